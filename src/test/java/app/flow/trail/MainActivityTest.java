@@ -1,13 +1,12 @@
 package app.flow.trail;
 
 import static org.junit.Assert.assertEquals;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
-import com.getcapacitor.Bridge;
-import java.lang.reflect.Proxy;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,16 +16,14 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
   @Test
-  public void launchShowsBundledPage() throws Exception {
-    PackageInfo webView = new PackageInfo();
-    webView.packageName = "com.android.webview";
-    webView.versionName = "140";
+  public void launchServesBundledPage() throws Exception {
+    var webView = new PackageInfo();
+    webView.versionName = "";
     ShadowWebView.setCurrentWebViewPackage(webView);
-    Bridge bridge = Robolectric.setupActivity(MainActivity.class).getBridge();
+    var bridge = Robolectric.setupActivity(MainActivity.class).getBridge();
     assertEquals("https://localhost", bridge.getWebView().getUrl());
-    Uri url = Uri.parse("https://localhost/");
-    WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] {WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? url : Map.of());
+    var request = mock(WebResourceRequest.class);
+    when(request.getUrl()).thenReturn(Uri.parse("https://localhost/"));
     assertEquals("<title>Flow Trail</title>\n",
         new String(bridge.getLocalServer().shouldInterceptRequest(request).getData().readAllBytes()));
   }
